@@ -1,0 +1,6 @@
+package cn.com.qj.bff.domain.eq;
+
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+public class EqAuctionGinfoDomain extends BaseDomain {
+}

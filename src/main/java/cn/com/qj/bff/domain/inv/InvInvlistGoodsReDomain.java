@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.inv;
+
+public class InvInvlistGoodsReDomain extends InvInvlistGoodsDomain {
+}

@@ -1,0 +1,6 @@
+package cn.com.qj.bff.domain.inv;
+
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+public class InvUserinvDomain extends BaseDomain {
+}
