@@ -5,6 +5,11 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.yqbsoft.laser.service.esb.EsbRouter;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -24,6 +29,8 @@ public abstract class MvcTest {
     @Value("${bff.tenantCode}")
     protected String tenantCode;
 
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+
     private final MockHttpSession session = new MockHttpSession();
 
     protected JsonNode call(String url, String... params) throws Exception {
@@ -31,8 +38,16 @@ public abstract class MvcTest {
         for (int i = 0; i < params.length; i += 2) {
             request.param(params[i], params[i + 1]);
         }
-        String body = mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+        String body = mvc.perform(request).andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         return new ObjectMapper().readTree(body);
+    }
+
+    protected JsonNode platform(String apiCode, Map<String, Object> params) throws Exception {
+        return new ObjectMapper().readTree(EsbRouter.invoke(apiCode, params));
+    }
+
+    protected String unique(String prefix) {
+        return prefix + SEQUENCE.incrementAndGet();
     }
 
     protected void signIn(String userCode, String memberCode, String channelCode) throws Exception {

@@ -18,7 +18,7 @@ public abstract class BaseService {
     protected <T> T getForObject(String apiCode, Class<T> clazz, String names, Object... values) {
         Map<String, Object> map = new HashMap<>();
         String[] keys = names.split(",");
-        for (int i = 0; i < keys.length; i++) {
+        for (int i = 0; i < values.length; i++) {
             map.put(keys[i], values[i]);
         }
         return JsonUtil.buildNormalBinder().getJsonToObject(EsbRouter.invoke(apiCode, map), clazz);

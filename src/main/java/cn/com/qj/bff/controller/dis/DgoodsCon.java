@@ -518,7 +518,7 @@ public class DgoodsCon extends SpringmvnNewController {
             disDgoodsReDomain = dmap.get(domain.getChannelCode());
             if (StringUtils.isBlank(domain.getDgoodsCode()) && null != disDgoodsReDomain) {
                 domain.setDgoodsCode(disDgoodsReDomain.getDgoodsCode());
-            } else if (StringUtils.isBlank(domain.getDgoodsCode()) && null == dmap.get(domain.getChannelCode())) {
+            } else if (null == dmap.get(domain.getChannelCode())) {
                 //使用渠道编码获取商品发布设置
                 supQueryResult = disDgoodsService.queryDgoodsPage(getQueryMapParam("channelCode,tenantCode", domain.getChannelCode(), domain.getTenantCode()));
                 if (ListUtil.isEmpty(supQueryResult.getList())) {

@@ -61,6 +61,24 @@ public final class EsbRouter {
     }
 
     private static JsonNode call(String method, Map<String, JsonNode> args) {
+        switch (method) {
+            case "getChannelByCode":
+                List<ObjectNode> channels = matching("Channel", args);
+                return channels.isEmpty() ? NullNode.getInstance() : channels.get(0);
+            case "updateChannelReleaseStateByCode":
+                moveState("Channel", args, "releaseState");
+                return ok();
+            case "deleteDgoodsScopelistByScopeCode":
+                return rows("DgoodsScopelist").removeIf(record -> same(record.get("tenantCode"), args.get("tenantCode"))
+                        && same(record.get("dgoodsScopelistCode"), args.get("dgoodsScopelistCode"))) ? ok() : error("no DgoodsScopelist");
+            case "queryDgoodLoadCache":
+                return ok();
+            default:
+                return generic(method, args);
+        }
+    }
+
+    private static JsonNode generic(String method, Map<String, JsonNode> args) {
         Matcher matcher = VERB.matcher(method);
         if (!matcher.matches()) {
             return error("no such service: " + method);
@@ -90,20 +108,40 @@ public final class EsbRouter {
     }
 
     private static JsonNode query(String table, Map<String, JsonNode> args) {
-        Set<String> columns = new HashSet<>();
-        rows(table).forEach(record -> record.fieldNames().forEachRemaining(columns::add));
-        List<ObjectNode> found = new ArrayList<>();
-        for (ObjectNode record : rows(table)) {
-            if (args.entrySet().stream().allMatch(arg -> arg.getValue().isNull() || !columns.contains(arg.getKey())
-                    || same(record.get(arg.getKey()), arg.getValue()))) {
-                found.add(record);
-            }
-        }
+        List<ObjectNode> found = matching(table, args);
         ObjectNode page = MAPPER.createObjectNode().put("total", found.size());
         int rows = args.containsKey("rows") ? args.get("rows").asInt() : found.size();
         int from = args.containsKey("page") ? Math.max(args.get("page").asInt() - 1, 0) * rows : 0;
         page.putArray("list").addAll(found.subList(Math.min(from, found.size()), Math.min(from + rows, found.size())));
         return page;
+    }
+
+    private static List<ObjectNode> matching(String table, Map<String, JsonNode> filter) {
+        Set<String> columns = new HashSet<>();
+        rows(table).forEach(record -> record.fieldNames().forEachRemaining(columns::add));
+        List<ObjectNode> found = new ArrayList<>();
+        for (ObjectNode record : rows(table)) {
+            if (filter.entrySet().stream().allMatch(arg -> arg.getValue().isNull() || !columns.contains(arg.getKey())
+                    || same(record.get(arg.getKey()), arg.getValue()))) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private static List<ObjectNode> moveState(String table, Map<String, JsonNode> args, String field) {
+        Map<String, JsonNode> filter = new HashMap<>();
+        filter.put("tenantCode", args.get("tenantCode"));
+        filter.put("channelCode", args.get("channelCode"));
+        JsonNode from = args.get("old" + Character.toUpperCase(field.charAt(0)) + field.substring(1));
+        List<ObjectNode> moved = new ArrayList<>();
+        for (ObjectNode record : matching(table, filter)) {
+            if (same(record.get(field), from)) {
+                record.set(field, args.get(field));
+                moved.add(record);
+            }
+        }
+        return moved;
     }
 
     private static JsonNode update(String table, ObjectNode changes) {

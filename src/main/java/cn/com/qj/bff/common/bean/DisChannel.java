@@ -1,0 +1,143 @@
+package cn.com.qj.bff.common.bean;
+
+import com.yqbsoft.laser.service.esb.annotation.ColumnName;
+import com.yqbsoft.laser.service.suppercore.supper.BaseDomain;
+
+import java.io.Serializable;
+
+public class DisChannel extends BaseDomain implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@ColumnName("自增列")
+	private Integer channelId;
+
+	@ColumnName("渠道代码")
+	private String channelCode;
+
+	@ColumnName("渠道名称")
+	private String channelName;
+
+	@ColumnName("渠道分类")
+	private String channelSort;
+
+	@ColumnName("渠道类型")
+	private String channelType;
+
+	@ColumnName("会员代码")
+	private String memberCode;
+
+	@ColumnName("会员名称")
+	private String memberName;
+
+	@ColumnName("商户代码")
+	private String memberMcode;
+
+	@ColumnName("商户名称")
+	private String memberMname;
+
+	@ColumnName("供应商代码")
+	private String memberCcode;
+
+	@ColumnName("发布状态")
+	private Integer releaseState;
+
+	@ColumnName("租户ID")
+	private String tenantCode;
+
+	public Integer getChannelId() {
+		return channelId;
+	}
+
+	public void setChannelId(Integer channelId) {
+		this.channelId = channelId;
+	}
+
+	public String getChannelCode() {
+		return channelCode;
+	}
+
+	public void setChannelCode(String channelCode) {
+		this.channelCode = channelCode;
+	}
+
+	public String getChannelName() {
+		return channelName;
+	}
+
+	public void setChannelName(String channelName) {
+		this.channelName = channelName;
+	}
+
+	public String getChannelSort() {
+		return channelSort;
+	}
+
+	public void setChannelSort(String channelSort) {
+		this.channelSort = channelSort;
+	}
+
+	public String getChannelType() {
+		return channelType;
+	}
+
+	public void setChannelType(String channelType) {
+		this.channelType = channelType;
+	}
+
+	public String getMemberCode() {
+		return memberCode;
+	}
+
+	public void setMemberCode(String memberCode) {
+		this.memberCode = memberCode;
+	}
+
+	public String getMemberName() {
+		return memberName;
+	}
+
+	public void setMemberName(String memberName) {
+		this.memberName = memberName;
+	}
+
+	public String getMemberMcode() {
+		return memberMcode;
+	}
+
+	public void setMemberMcode(String memberMcode) {
+		this.memberMcode = memberMcode;
+	}
+
+	public String getMemberMname() {
+		return memberMname;
+	}
+
+	public void setMemberMname(String memberMname) {
+		this.memberMname = memberMname;
+	}
+
+	public String getMemberCcode() {
+		return memberCcode;
+	}
+
+	public void setMemberCcode(String memberCcode) {
+		this.memberCcode = memberCcode;
+	}
+
+	public Integer getReleaseState() {
+		return releaseState;
+	}
+
+	public void setReleaseState(Integer releaseState) {
+		this.releaseState = releaseState;
+	}
+
+	public String getTenantCode() {
+		return tenantCode;
+	}
+
+	public void setTenantCode(String tenantCode) {
+		this.tenantCode = tenantCode;
+	}
+}
