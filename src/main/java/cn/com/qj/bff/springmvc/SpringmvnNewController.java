@@ -6,6 +6,7 @@ import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -70,7 +71,7 @@ public abstract class SpringmvnNewController extends SpringmvcController {
             for (Map.Entry<Object, List<String>> entry : imgMap.entrySet()) {
                 for (int i = 0; i < entry.getValue().size(); i++) {
                     zip.putNextEntry(new ZipEntry(entry.getKey() + "/" + (i + 1)));
-                    zip.write(entry.getValue().get(i).getBytes());
+                    zip.write(entry.getValue().get(i).getBytes(StandardCharsets.ISO_8859_1));
                     zip.closeEntry();
                 }
             }

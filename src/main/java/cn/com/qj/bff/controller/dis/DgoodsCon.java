@@ -34,6 +34,7 @@ import com.yqbsoft.laser.service.tool.util.JsonUtil;
 import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1203,6 +1204,8 @@ public class DgoodsCon extends SpringmvnNewController {
         }
         DisChannelReDomain disChannel = disChannelService.getChannelByCode(getTenantCode(request), channelCode);
         Map<String, Object> map = new HashMap<>();
+        map.put("channelCode", channelCode);
+        map.put("tenantCode", getTenantCode(request));
         SupQueryResult<DisDgoodsReDomain> disDgoods = disDgoodsService.queryDgoodsPage(map);
         if (disChannel == null || disDgoods == null || disDgoods.getList().isEmpty()) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "渠道为空或渠道配置为空");
@@ -1291,6 +1294,8 @@ public class DgoodsCon extends SpringmvnNewController {
         }
         DisChannelReDomain disChannel = disChannelService.getChannelByCode(getTenantCode(request), channelCode);
         Map<String, Object> map = new HashMap<>();
+        map.put("channelCode", channelCode);
+        map.put("tenantCode", getTenantCode(request));
         SupQueryResult<DisDgoodsReDomain> disDgoods = disDgoodsService.queryDgoodsPage(map);
         if (disChannel == null || disDgoods == null || disDgoods.getList().isEmpty()) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "渠道为空或渠道配置为空");
@@ -1436,7 +1441,7 @@ public class DgoodsCon extends SpringmvnNewController {
                         String[] split = picture.split(",");
                         for (int i = 0; i < split.length; i++) {
                             byte[] imageFromNetByUrl = ImageUtils.getImageFromNetByUrl(split[i]);
-                            imageList.add(new String(imageFromNetByUrl));
+                            imageList.add(new String(imageFromNetByUrl, StandardCharsets.ISO_8859_1));
                         }
                     }
 

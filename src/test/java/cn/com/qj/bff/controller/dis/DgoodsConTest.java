@@ -1,5 +1,6 @@
 package cn.com.qj.bff.controller.dis;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -7,15 +8,32 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import cn.com.qj.bff.MvcTest;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
+@ExtendWith(OutputCaptureExtension.class)
 class DgoodsConTest extends MvcTest {
 
     private static final String URL = "/web/dis/dgoods/";
+
+    @Value("${bff.exportDir}")
+    private String exportDir;
 
     private JsonNode channel() throws Exception {
         String code = unique("CH");
@@ -264,5 +282,108 @@ class DgoodsConTest extends MvcTest {
         assertEquals(2, call(URL + "queryDgoodsScopelistbuyPage.json").get("total").asInt());
         assertEquals(2, call(URL + "queryDgoodsBuyPage.json").get("total").asInt());
         assertTrue(call(URL + "queryDgoodLoadCache.json").get("success").asBoolean());
+    }
+
+    @Test
+    void sendDgoodsReleaseSendsTheChannelsOwnSettingsAndPendingScopes(CapturedOutput output) throws Exception {
+        channelWithDgoods();
+        JsonNode channel = channelWithDgoods();
+        String code = channel.get("channelCode").asText();
+        call(URL + "saveDgoodsScopeList.json", "paramStr", scopes("channelCode", code, "S1", "S2"));
+
+        assertTrue(call(URL + "sendDgoodsRelease.json", "channelCode", code).get("success").asBoolean());
+        JsonNode brecord = stored("DgoodsScopelistBrecord", "channelCode", code).get(1);
+        assertEquals(1, brecord.get("dgsBrecordState").asInt());
+        assertTrue(output.getOut().contains("channel=" + code + " dgoodsCode=" + dgoodsCode(channel) + " scopes=2 batchCode="
+                + brecord.get("batchCode").asText()));
+        assertEquals("1", call(URL + "getReleaseState.json", "channelCode", code).get("msg").asText());
+    }
+
+    @Test
+    void releasesAreRefusedWhileRunningOrWithoutChannelSettingsOrScopes() throws Exception {
+        String code = channelWithDgoods().get("channelCode").asText();
+        assertEquals("-1", call(URL + "getReleaseState.json", "channelCode", code).get("msg").asText());
+        assertEquals("商品范围规则为空", call(URL + "sendDgoodsRelease.json", "channelCode", code).get("msg").asText());
+        assertEquals("用户范围规则为空", call(URL + "sendDgoodsBuyRelease.json", "channelCode", code).get("msg").asText());
+        assertEquals("渠道为空或渠道配置为空", call(URL + "sendDgoodsRelease.json", "channelCode", channel().get("channelCode").asText()).get("msg").asText());
+        assertFalse(call(URL + "sendDgoodsRelease.json", "channelCode", "").get("success").asBoolean());
+
+        SupDisUtil.set("SEND_DGOODS_RELEASE-" + tenantCode + "-" + code, "0");
+        assertEquals("发布中,请勿重复点击", call(URL + "sendDgoodsRelease.json", "channelCode", code).get("msg").asText());
+    }
+
+    @Test
+    void sendDgoodsBuyReleaseSendsTheBuyerScopes(CapturedOutput output) throws Exception {
+        JsonNode channel = channelWithDgoods();
+        String code = channel.get("channelCode").asText();
+        call(URL + "saveDgoodsScopelistbuy.json", "paramStr", scopes("channelCode", code, "U1", "U2").replace("skuNo", "user"));
+
+        assertTrue(call(URL + "sendDgoodsBuyRelease.json", "channelCode", code).get("success").asBoolean());
+        assertTrue(output.getOut().contains("SEND_DGOODS_BUY_RELEASE-" + tenantCode + " channel=" + code + " dgoodsCode="
+                + dgoodsCode(channel) + " scopes=2"));
+        assertEquals("1", SupDisUtil.get("SEND_DGOODS_BUY_RELEASE-" + tenantCode + "-" + code));
+    }
+
+    @Test
+    void mockTestsReleaseWhatTheyAreGiven(CapturedOutput output) throws Exception {
+        String code = unique("CH");
+        call(URL + "mockTest.json", "channelCode", code, "tenantCode", tenantCode,
+                "disChannel", "{\"channelCode\":\"" + code + "\"}", "disDgoods", "{\"dgoodsCode\":\"DG-" + code + "\"}");
+        assertTrue(output.getOut().contains("channel=" + code + " dgoodsCode=DG-" + code + " scopes=0"));
+        assertEquals("1", call(URL + "getReleaseState.json", "channelCode", code).get("msg").asText());
+
+        call(URL + "mockTest2.json", "channelCode", code, "tenantCode", tenantCode, "disChannel", "{\"channelCode\":\"" + code + "\"}",
+                "disDgoods", "{\"dgoodsCode\":\"DG2-" + code + "\"}", "disDgoodsScopelistbuy", "[{},{},{}]");
+        assertTrue(output.getOut().contains("channel=" + code + " dgoodsCode=DG2-" + code + " scopes=3"));
+    }
+
+    private Sheet exported(String fileName) throws Exception {
+        try (InputStream in = Files.newInputStream(Paths.get(exportDir, fileName + ".xlsx")); XSSFWorkbook workbook = new XSSFWorkbook(in)) {
+            return workbook.getSheetAt(0);
+        }
+    }
+
+    @Test
+    void exportsWriteTheSignedInMembersRecordsToExcel() throws Exception {
+        JsonNode channel = channelWithDgoods();
+        String code = channel.get("channelCode").asText();
+        call(URL + "saveDgoodsScopeList.json", "paramStr", scopes("channelCode", code, "S1", "S2"));
+        String stopped = stored("DgoodsScopelist", "channelCode", code).get(1).get("dgoodsScopelistId").asText();
+        platform("dis.dgoods.updateDgoodsScopelistState", Map.of("dgoodsScopelistId", stopped, "dataState", -1, "oldDataState", 0));
+        String buyers = scopes("channelCode", code, "U1", "U2", "U3").replace("skuNo", "user");
+        call(URL + "saveDgoodsScopelistbuy.json", "paramStr", buyers);
+        call(URL + "saveDgoodsBuy.json", "paramStr", buyers.replace("dgoodsScopelist", "dgoodsBuy"));
+        signIn("u1", channel.get("memberCode").asText(), code);
+
+        call(URL + "queryDgoodsScopelistPage.json", "exportFlag", "true");
+        Sheet sheet = exported("渠道商品信息");
+        assertEquals("状态", sheet.getRow(0).getCell(6).getStringCellValue());
+        assertEquals(2, sheet.getLastRowNum());
+        assertEquals("S1", sheet.getRow(1).getCell(4).getStringCellValue());
+        assertEquals("启用", sheet.getRow(1).getCell(6).getStringCellValue());
+        assertEquals("停用", sheet.getRow(2).getCell(6).getStringCellValue());
+        call(URL + "queryDgoodsScopelistbuyPage.json", "exportFlag", "true");
+        assertEquals("U3", exported("渠道用户范围信息").getRow(3).getCell(4).getStringCellValue());
+        call(URL + "queryDgoodsBuyPage.json", "exportFlag", "true", "rows", "2");
+        assertEquals(2, exported("渠道用户范围信息").getLastRowNum());
+    }
+
+    @Test
+    void queryExportImageZipZipsEachSkusPicturesByteForByte() throws Exception {
+        byte[] picture = new byte[256];
+        for (int i = 0; i < picture.length; i++) {
+            picture[i] = (byte) i;
+        }
+        Path file = Files.write(Files.createTempFile("picture", ".png"), picture);
+        String memberCode = unique("M");
+        platform("x.goods.saveGoods", Map.of("goods", Map.of("memberCode", memberCode, "tenantCode", tenantCode,
+                "picture", file.toUri() + "," + file.toUri(), "skus", "[{\"sku_id\":\"A\"},{\"sku_id\":\"B\"}]")));
+
+        assertEquals("success", call(URL + "queryExportImageZip.json", "memberCode", memberCode).get("errorCode").asText());
+        try (ZipFile zip = new ZipFile(Paths.get(exportDir, "图片压缩.zip").toFile())) {
+            assertEquals(4, zip.size());
+            ZipEntry entry = zip.getEntry("B/2");
+            assertArrayEquals(picture, zip.getInputStream(entry).readAllBytes());
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.NullNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.yqbsoft.laser.service.suppercore.cache.dis.SupDisUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,8 +29,12 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public final class EsbRouter {
 
+    private static final Logger LOGGER = LoggerFactory.getLogger(EsbRouter.class);
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final Pattern VERB = Pattern.compile("(query|get|save|update|delete)(\\w+?)(Page|Batch|State)?");
     private static final Map<String, List<ObjectNode>> TABLES = new HashMap<>();
@@ -73,6 +78,15 @@ public final class EsbRouter {
                         && same(record.get("dgoodsScopelistCode"), args.get("dgoodsScopelistCode"))) ? ok() : error("no DgoodsScopelist");
             case "queryDgoodLoadCache":
                 return ok();
+            case "updateDgoodsScopelistBrecordStateByChannelCode":
+                moveState("DgoodsScopelistBrecord", args, "dgsBrecordState").forEach(record -> record.set("batchCode", args.get("batchCode")));
+                return ok();
+            case "sendDgoodsRelease":
+                return release(args, "SEND_DGOODS_RELEASE-");
+            case "sendDgoodsBuyRelease":
+                return release(args, "SEND_DGOODS_BUY_RELEASE-");
+            case "queryExportImageZip":
+                return exportImages(args);
             default:
                 return generic(method, args);
         }
@@ -142,6 +156,29 @@ public final class EsbRouter {
             }
         }
         return moved;
+    }
+
+    private static JsonNode release(Map<String, JsonNode> args, String cacheKey) {
+        JsonNode body;
+        try {
+            body = MAPPER.readTree(args.get("json").asText());
+        } catch (JsonProcessingException e) {
+            return error("json serialization error");
+        }
+        LOGGER.info("{}{} channel={} dgoodsCode={} scopes={} batchCode={}", cacheKey, args.get("tenantCode").asText(),
+                body.path("disChannel").path("channelCode").asText(), body.path("disDgoods").path("dgoodsCode").asText(),
+                body.path("disDgoodsScopelist").size() + body.path("disDgoodsScopelistbuy").size(), body.path("batchCode").asText());
+        matching("Channel", Map.of("tenantCode", args.get("tenantCode"), "channelCode", args.get("channelCode")))
+                .forEach(channel -> channel.put("releaseState", 1));
+        SupDisUtil.set(cacheKey + args.get("tenantCode").asText() + "-" + args.get("channelCode").asText(), "1");
+        return ok();
+    }
+
+    private static JsonNode exportImages(Map<String, JsonNode> args) {
+        List<ObjectNode> goods = matching("Goods", Map.of("memberCode", args.get("memberCode"), "tenantCode", args.get("tenantCode")));
+        int from = Math.min(args.get("map").path("offset").asInt(), goods.size());
+        ArrayNode page = MAPPER.createArrayNode().addAll(goods.subList(from, Math.min(from + args.get("map").path("limit").asInt(), goods.size())));
+        return MAPPER.getNodeFactory().textNode(page.toString());
     }
 
     private static JsonNode update(String table, ObjectNode changes) {
