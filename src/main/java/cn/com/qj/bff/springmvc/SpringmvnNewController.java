@@ -1,8 +1,6 @@
 package cn.com.qj.bff.springmvc;
 
 import com.yqbsoft.laser.service.esb.EsbRouter;
-import com.yqbsoft.laser.service.suppercore.transformer.SupQueryResult;
-import com.yqbsoft.laser.service.tool.util.JsonUtil;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -24,7 +22,7 @@ import org.springframework.beans.factory.annotation.Value;
 
 public abstract class SpringmvnNewController extends SpringmvcController {
 
-    @Value("${bff.exportDir:export}")
+    @Value("${bff.exportDir}")
     private String exportDir;
 
     protected Map<String, Object> assemMapParamMHMpMprice(HttpServletRequest request) {
@@ -60,10 +58,7 @@ public abstract class SpringmvnNewController extends SpringmvcController {
         }
     }
 
-    protected List<Map<String, Object>> makeExcelData(String json, String apiCode, String excelTemplate) {
-        SupQueryResult<?> supQueryResult = JsonUtil.buildNormalBinder().getJsonToObject(json, SupQueryResult.class);
-        return JsonUtil.buildNormalBinder().getJsonToListByMap(JsonUtil.buildNormalBinder().toJson(supQueryResult.getList()), Object.class);
-    }
+    protected abstract List<Map<String, Object>> makeExcelData(String json, String apiCode, String excelTemplate);
 
     protected void exportFileZip(HttpServletRequest request, Map<Object, List<String>> imgMap, Map<String, Object> param,
                                  Map<String, Object> fileMap) throws IOException {
