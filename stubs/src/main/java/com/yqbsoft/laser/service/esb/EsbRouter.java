@@ -105,10 +105,10 @@ public final class EsbRouter {
             case "get":
                 return find(table, args.get(key(table, "Id")));
             case "save":
-                save(table, copy(first(args, true)));
+                save(table, (ObjectNode) first(args, true));
                 return ok();
             case "saveBatch":
-                first(args, false).forEach(record -> save(table, copy(record)));
+                first(args, false).forEach(record -> save(table, (ObjectNode) record));
                 return ok();
             case "update":
                 return update(table, (ObjectNode) first(args, true));
@@ -252,10 +252,6 @@ public final class EsbRouter {
 
     private static String key(String table, String suffix) {
         return Character.toLowerCase(table.charAt(0)) + table.substring(1) + suffix;
-    }
-
-    private static ObjectNode copy(JsonNode record) {
-        return (ObjectNode) record.deepCopy();
     }
 
     private static ObjectNode ok() {
