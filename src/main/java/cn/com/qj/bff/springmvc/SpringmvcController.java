@@ -9,13 +9,11 @@ import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 
 public abstract class SpringmvcController {
 
-    protected final Logger logger = LoggerFactory.getLogger(getClass());
+    protected final CodeLogger logger = new CodeLogger(getClass());
 
     @Value("${bff.tenantCode}")
     private String tenantCode;
