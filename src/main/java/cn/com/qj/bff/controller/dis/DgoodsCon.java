@@ -360,16 +360,12 @@ public class DgoodsCon extends SpringmvnNewController {
 
         DisDgoodsReDomain disDgoodsReDomain = supQueryResult.getList().get(0);
 
-        //设置同步标识
-        disDgoodsReDomain.setDgoodsSync("1");
-        disDgoodsService.updateDgoods(disDgoodsReDomain);
-
         if (null != disDgoodsScopelistDomains) {
             for (DisDgoodsScopelistDomain domain : disDgoodsScopelistDomains) {
+                domain.setTenantCode(getTenantCode(request));
                 makeSpoc(domain);
 
                 domain.setDgoodsCode(disDgoodsReDomain.getDgoodsCode());
-                domain.setTenantCode(getTenantCode(request));
                 domain.setMemberCode(disDgoodsReDomain.getMemberCode());
                 domain.setMemberName(disDgoodsReDomain.getMemberName());
                 domain.setMemberMcode(disDgoodsReDomain.getMemberMcode());
@@ -381,6 +377,9 @@ public class DgoodsCon extends SpringmvnNewController {
         //将接收的对象数据完整化
         //进行保存对象数据
         if (null != disDgoodsScopelistDomains && (!ListUtil.isEmpty(disDgoodsDomain.getDisDgoodsuplistDomainList()) && !ListUtil.isEmpty(disDgoodsDomain.getDisDgoodsuplistFileDomainList()))) {
+            //设置同步标识
+            disDgoodsReDomain.setDgoodsSync("1");
+            disDgoodsService.updateDgoods(disDgoodsReDomain);
             //批量插入规则
             disDgoodsuplistService.saveDgoodsuplistBatch(disDgoodsDomain.getDisDgoodsuplistDomainList());
             //批量插入图片
@@ -494,7 +493,10 @@ public class DgoodsCon extends SpringmvnNewController {
                 disDgoodsScopelistDomain.setChannelCode(umGroupListReDomain.getMemberScode());
                 disDgoodsScopelistDomain.setChannelName(umGroupListReDomain.getMemberSname());
             }
-            saveDgoodsScoListGroup(list, getTenantCode(request));
+            HtmlJsonReBean htmlJsonReBean = saveDgoodsScoListGroup(list, getTenantCode(request));
+            if (!htmlJsonReBean.isSuccess()) {
+                return htmlJsonReBean;
+            }
         }
 
         return new HtmlJsonReBean();
@@ -512,6 +514,7 @@ public class DgoodsCon extends SpringmvnNewController {
         SupQueryResult<DisDgoodsReDomain> supQueryResult = null;
         DisDgoodsReDomain disDgoodsReDomain = null;
         for (DisDgoodsScopelistDomain domain : list) {
+            domain.setTenantCode(tenantCode);
             makeSpoc(domain);
             //添加判断是否存在设置范围的商品发布设置范围，如果不存在，就给
             // 与之对应的商品发布设置赋值
@@ -530,7 +533,6 @@ public class DgoodsCon extends SpringmvnNewController {
                 dmap.put(domain.getChannelCode(), disDgoodsReDomain);
             }
             domain.setDgoodsCode(disDgoodsReDomain.getDgoodsCode());
-            domain.setTenantCode(tenantCode);
             domain.setMemberCode(disDgoodsReDomain.getMemberCode());
             domain.setMemberName(disDgoodsReDomain.getMemberName());
             domain.setMemberMcode(disDgoodsReDomain.getMemberMcode());
@@ -693,6 +695,7 @@ public class DgoodsCon extends SpringmvnNewController {
         map.put("tenantCode", tenantCode);
 
         for (DisDgoodsScopelistDomain domain : list) {
+            domain.setTenantCode(tenantCode);
             makeSpoc(domain);
             disDgoodsReDomain = dmap.get(domain.getChannelCode());
             if (StringUtils.isBlank(domain.getDgoodsCode()) && null != disDgoodsReDomain) {
@@ -713,7 +716,6 @@ public class DgoodsCon extends SpringmvnNewController {
                 dmap.put(domain.getChannelCode(), disDgoodsReDomain);
             }
             domain.setDgoodsCode(disDgoodsReDomain.getDgoodsCode());
-            domain.setTenantCode(tenantCode);
             domain.setMemberCode(disDgoodsReDomain.getMemberCode());
             domain.setMemberName(disDgoodsReDomain.getMemberName());
             domain.setMemberMcode(disDgoodsReDomain.getMemberMcode());
@@ -763,6 +765,7 @@ public class DgoodsCon extends SpringmvnNewController {
         Map<String, Object> map = new HashMap<>();
         map.put("tenantCode", tenantCode);
         for (DisDgoodsScopelistbuyDomain domain : list) {
+            domain.setTenantCode(tenantCode);
             makeSpocbuy(domain);
             disDgoodsReDomain = dmap.get(domain.getChannelCode());
             if (StringUtils.isBlank(domain.getDgoodsCode()) && null != disDgoodsReDomain) {
@@ -782,7 +785,6 @@ public class DgoodsCon extends SpringmvnNewController {
                 dmap.put(domain.getChannelCode(), disDgoodsReDomain);
             }
             domain.setDgoodsCode(disDgoodsReDomain.getDgoodsCode());
-            domain.setTenantCode(tenantCode);
             domain.setMemberCode(disDgoodsReDomain.getMemberCode());
             domain.setMemberName(disDgoodsReDomain.getMemberName());
             domain.setMemberMcode(disDgoodsReDomain.getMemberMcode());
@@ -817,6 +819,7 @@ public class DgoodsCon extends SpringmvnNewController {
         Map<String, Object> map = new HashMap<>();
         map.put("tenantCode", tenantCode);
         for (DisDgoodsBuyDomain domain : list) {
+            domain.setTenantCode(tenantCode);
             makeDgoodsbuy(domain);
             disDgoodsReDomain = dmap.get(domain.getChannelCode());
             if (StringUtils.isBlank(domain.getDgoodsCode()) && null != disDgoodsReDomain) {
@@ -836,7 +839,6 @@ public class DgoodsCon extends SpringmvnNewController {
                 dmap.put(domain.getChannelCode(), disDgoodsReDomain);
             }
             domain.setDgoodsCode(disDgoodsReDomain.getDgoodsCode());
-            domain.setTenantCode(tenantCode);
             domain.setMemberCode(disDgoodsReDomain.getMemberCode());
             domain.setMemberName(disDgoodsReDomain.getMemberName());
             domain.setMemberMcode(disDgoodsReDomain.getMemberMcode());
@@ -1269,6 +1271,9 @@ public class DgoodsCon extends SpringmvnNewController {
     public HtmlJsonReBean mockTest(HttpServletRequest request, String channelCode, String tenantCode,
                                    String disDgoodsScopelist, String disChannel,
                                    String disDgoods, String test) {
+        if (StringUtils.isBlank(channelCode) || !channelCode.equals(BaseInterUtil.getChannelCode(request))) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "无此渠道权限");
+        }
 
         String batchCode = createUUIDString();
         Map<String, Object> reqBody = new HashMap<>();
@@ -1279,7 +1284,7 @@ public class DgoodsCon extends SpringmvnNewController {
 
         logger.error(CODE + ".mockTest.reqBody：" + JsonUtil.buildNormalBinder().toJson(reqBody));
 
-        return disDgoodsService.sendDgoodsRelease(channelCode, tenantCode,
+        return disDgoodsService.sendDgoodsRelease(channelCode, getTenantCode(request),
                 JsonUtil.buildNormalBinder().toJson(reqBody));
     }
 
@@ -1337,6 +1342,9 @@ public class DgoodsCon extends SpringmvnNewController {
     public HtmlJsonReBean mockTest2(HttpServletRequest request, String channelCode, String tenantCode,
                                     String disDgoodsScopelistbuy, String disChannel,
                                     String disDgoods, String test) {
+        if (StringUtils.isBlank(channelCode) || !channelCode.equals(BaseInterUtil.getChannelCode(request))) {
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "无此渠道权限");
+        }
 
         String batchCode = createUUIDString();
         Map<String, Object> reqBody = new HashMap<>();
@@ -1348,7 +1356,7 @@ public class DgoodsCon extends SpringmvnNewController {
 
         logger.error(CODE + ".mockTest.reqBody：" + JsonUtil.buildNormalBinder().toJson(reqBody));
 
-        return disDgoodsService.sendDgoodsRelease(channelCode, tenantCode,
+        return disDgoodsService.sendDgoodsBuyRelease(channelCode, getTenantCode(request),
                 JsonUtil.buildNormalBinder().toJson(reqBody));
     }
 
@@ -1426,7 +1434,7 @@ public class DgoodsCon extends SpringmvnNewController {
         map.put("limit", ps);
         map.put("offset", pn * ps);
         String str = disDgoodsService.queryExportImageZip(map, memberCode, tenantCode);
-        if (!StringUtils.isEmpty(str)) {
+        while (!StringUtils.isEmpty(str)) {
             List<Map<String, Object>> mapList = JsonUtil.buildNormalBinder().getJsonToListByMap(
                     JsonUtil.buildNonDefaultBinder().toJson(str), Object.class);
 
@@ -1449,6 +1457,8 @@ public class DgoodsCon extends SpringmvnNewController {
                 }
             }
             pn++;
+            map.put("offset", pn * ps);
+            str = mapList.size() < ps ? null : disDgoodsService.queryExportImageZip(map, memberCode, tenantCode);
         }
 
         Map<String, Object> fileMap = new HashMap<>();

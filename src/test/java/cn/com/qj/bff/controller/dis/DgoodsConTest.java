@@ -121,10 +121,14 @@ class DgoodsConTest extends MvcTest {
 
     @Test
     void saveDgoodsScopeListStoresNewScopesSkipsStoredOnesAndMovesTheRelease() throws Exception {
+        String name = unique("twin ");
+        platform("dis.channel.saveChannel", Map.of("disChannel", Map.of("channelCode", unique("CH"), "channelName", name,
+                "channelSort", "2", "tenantCode", "other")));
         JsonNode channel = channelWithDgoods();
         String code = channel.get("channelCode").asText();
+        platform("dis.channel.updateChannel", Map.of("disChannel", Map.of("channelId", channel.get("channelId"), "channelName", name)));
         call(URL + "saveDgoodsScopeList.json", "paramStr", scopes("channelCode", code, "S1"));
-        call(URL + "saveDgoodsScopeListSale.json", "paramStr", scopes("channelName", channel.get("channelName").asText(), "S1", "S2"));
+        call(URL + "saveDgoodsScopeListSale.json", "paramStr", scopes("channelName", name, "S1", "S2"));
 
         JsonNode list = stored("DgoodsScopelist", "channelCode", code);
         assertEquals(2, list.size());
@@ -139,19 +143,31 @@ class DgoodsConTest extends MvcTest {
 
     @Test
     void saveDgoodsScopeListGroupStoresTheScopesForEveryChannelOfTheGroup() throws Exception {
+        JsonNode first = channel();
+        platform("dis.dgoods.saveDgoods", Map.of("disDgoodsDomain", Map.of("channelCode", first.get("channelCode"), "tenantCode", "other")));
+        call(URL + "saveDgoods.json", "channelId", first.get("channelId").asText());
+        String group = group(first, channelWithDgoods());
+        String sku = unique("SKU");
+        String scope = "[{\"dgoodsScopelistType\":\"skuNo\",\"dgoodsScopelistValue\":\"" + sku + "\"}]";
+
+        assertTrue(call(URL + "saveDgoodsScopeListGroup.json", "groupCode", group, "paramStr", scope).get("success").asBoolean());
+        JsonNode list = stored("DgoodsScopelist", "dgoodsScopelistValue", sku);
+        assertEquals(2, list.size());
+        assertEquals(dgoodsCode(first), list.get(0).get("dgoodsCode").asText());
+        assertFalse(list.get(0).get("dgoodsCode").equals(list.get(1).get("dgoodsCode")));
+
+        String withoutSettings = group(channelWithDgoods(), channel());
+        assertFalse(call(URL + "saveDgoodsScopeListGroup.json", "groupCode", withoutSettings, "paramStr", scope).get("success").asBoolean());
+    }
+
+    private String group(JsonNode... channels) throws Exception {
         String group = unique("G");
-        for (JsonNode channel : new JsonNode[] {channelWithDgoods(), channelWithDgoods()}) {
+        for (JsonNode channel : channels) {
             Map<String, Object> member = Map.of("groupCode", group, "tenantCode", tenantCode,
                     "memberScode", channel.get("channelCode").asText(), "memberSname", channel.get("channelName").asText());
             platform("um.group.saveGroupList", Map.of("umGroupListDomain", member));
         }
-        String sku = unique("SKU");
-
-        assertTrue(call(URL + "saveDgoodsScopeListGroup.json", "groupCode", group, "paramStr",
-                "[{\"dgoodsScopelistType\":\"skuNo\",\"dgoodsScopelistValue\":\"" + sku + "\"}]").get("success").asBoolean());
-        JsonNode list = stored("DgoodsScopelist", "dgoodsScopelistValue", sku);
-        assertEquals(2, list.size());
-        assertFalse(list.get(0).get("dgoodsCode").equals(list.get(1).get("dgoodsCode")));
+        return group;
     }
 
     @Test
@@ -325,9 +341,11 @@ class DgoodsConTest extends MvcTest {
     }
 
     @Test
-    void mockTestsReleaseWhatTheyAreGiven(CapturedOutput output) throws Exception {
+    void mockTestsReleaseWhatTheyAreGivenForTheSignedInChannel(CapturedOutput output) throws Exception {
         String code = unique("CH");
-        call(URL + "mockTest.json", "channelCode", code, "tenantCode", tenantCode,
+        assertEquals("无此渠道权限", call(URL + "mockTest.json", "channelCode", code, "tenantCode", tenantCode).get("msg").asText());
+        signIn("u1", "M1", code);
+        call(URL + "mockTest.json", "channelCode", code, "tenantCode", "other",
                 "disChannel", "{\"channelCode\":\"" + code + "\"}", "disDgoods", "{\"dgoodsCode\":\"DG-" + code + "\"}");
         assertTrue(output.getOut().contains("channel=" + code + " dgoodsCode=DG-" + code + " scopes=0"));
         assertEquals("1", call(URL + "getReleaseState.json", "channelCode", code).get("msg").asText());
@@ -369,7 +387,7 @@ class DgoodsConTest extends MvcTest {
     }
 
     @Test
-    void queryExportImageZipZipsEachSkusPicturesByteForByte() throws Exception {
+    void queryExportImageZipZipsEachSkusPicturesOfEveryPageByteForByte() throws Exception {
         byte[] picture = new byte[256];
         for (int i = 0; i < picture.length; i++) {
             picture[i] = (byte) i;
@@ -378,10 +396,14 @@ class DgoodsConTest extends MvcTest {
         String memberCode = unique("M");
         platform("x.goods.saveGoods", Map.of("goods", Map.of("memberCode", memberCode, "tenantCode", tenantCode,
                 "picture", file.toUri() + "," + file.toUri(), "skus", "[{\"sku_id\":\"A\"},{\"sku_id\":\"B\"}]")));
+        for (int i = 0; i < 100; i++) {
+            platform("x.goods.saveGoods", Map.of("goods", Map.of("memberCode", memberCode, "tenantCode", tenantCode,
+                    "picture", file.toUri().toString(), "skus", "[{\"sku_id\":\"C" + i + "\"}]")));
+        }
 
         assertEquals("success", call(URL + "queryExportImageZip.json", "memberCode", memberCode).get("errorCode").asText());
         try (ZipFile zip = new ZipFile(Paths.get(exportDir, "图片压缩.zip").toFile())) {
-            assertEquals(4, zip.size());
+            assertEquals(104, zip.size());
             ZipEntry entry = zip.getEntry("B/2");
             assertArrayEquals(picture, zip.getInputStream(entry).readAllBytes());
         }
