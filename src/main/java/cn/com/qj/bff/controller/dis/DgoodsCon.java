@@ -1323,7 +1323,6 @@ public class DgoodsCon extends SpringmvnNewController {
             SupDisUtil.set(KEY_BUY + getTenantCode(request) + "-" + channelCode, "0");
             String batchCode = createUUIDString();
             logger.info(CODE + ".sendDgoodsBuyRelease.批次号：" + batchCode + ",sendDgoodsBuyRelease：" + JsonUtil.buildNonDefaultBinder().toJson(re.getList()));
-            disDgoodsService.updateDgoodsScopelistBrecordStateByChannelCode(channelCode, getTenantCode(request), batchCode, 0, 1);
             Map<String, Object> reqBody = new HashMap<>();
             reqBody.put("disDgoodsScopelistbuy", re.getList());
             reqBody.put("disChannel", disChannel);

@@ -333,8 +333,10 @@ class DgoodsConTest extends MvcTest {
         JsonNode channel = channelWithDgoods();
         String code = channel.get("channelCode").asText();
         call(URL + "saveDgoodsScopelistbuy.json", "paramStr", scopes("channelCode", code, "U1", "U2").replace("skuNo", "user"));
+        call(URL + "saveDgoodsScopeList.json", "paramStr", scopes("channelCode", code, "S1"));
 
         assertTrue(call(URL + "sendDgoodsBuyRelease.json", "channelCode", code).get("success").asBoolean());
+        assertEquals(0, stored("DgoodsScopelistBrecord", "channelCode", code).get(0).get("dgsBrecordState").asInt());
         assertTrue(output.getOut().contains("SEND_DGOODS_BUY_RELEASE-" + tenantCode + " channel=" + code + " dgoodsCode="
                 + dgoodsCode(channel) + " scopes=2"));
         assertEquals("1", SupDisUtil.get("SEND_DGOODS_BUY_RELEASE-" + tenantCode + "-" + code));
